@@ -1,0 +1,10 @@
+package com.gallatra.mathhero;
+
+import org.appcelerator.titanium.TiRootActivity;
+
+/**
+ * Empty subclass; all launch behaviour comes from TiRootActivity.
+ */
+public final class MathHeroActivity extends TiRootActivity {
+
+}
