@@ -2,6 +2,7 @@ package com.gallatra.mathhero;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,6 +19,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
      */
     private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
     private static final Map<String, Range> assets = initAssets();
+
+	/**
+	 * The encoded asset data is not part of these sources: a blank buffer as long as the table
+	 * spans, ready to be read from its start.
+	 */
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(395392);
+	}
 			
 	/**
 	 * Each Range is a byte offset and length into assetsBytes. Keys must match the requested path

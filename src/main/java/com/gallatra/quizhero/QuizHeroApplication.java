@@ -1,5 +1,6 @@
 package com.gallatra.quizhero;
 
+import com.gallatra.mathhero.AssetCryptImpl;
 import facebook.FacebookBootstrap;
 import facebook.TiFacebookModule;
 
